@@ -1,0 +1,12 @@
+package selrotia.android.drugs;
+
+/**
+ * Animation ids, type byte 0x04, entries 0 and 1.
+ */
+public final class AnimResources {
+  public static final int fade_in = 0x7f040000;
+  public static final int fade_out = 0x7f040001;
+
+  public AnimResources() {
+  }
+}
