@@ -61,6 +61,7 @@ public class DrugListFragment extends ListFragment {
         entries.add(new ListEntry(0, String.valueOf(previousFirstChar = name.charAt(0))));
       entries.add(new ListEntry(cursor.getInt(0), name));
     }
+    cursor.close();
     setListAdapter(isFarsi ? new FarsiDrugAdapter(getActivity(), entries) : new DrugListAdapter(getActivity(), entries));
 
     return fragmentView;
