@@ -42,7 +42,7 @@ public class DrugsTest {
   }
 
   static ListFragment page(FragmentActivity activity, int position) {
-    return (ListFragment) ((DrugPagerAdapter) ((ViewPager) activity.findViewById(IdResources.viewPager)).getAdapter()).a(position);
+    return (ListFragment) ((DrugPagerAdapter) ((ViewPager) activity.findViewById(IdResources.viewPager)).getAdapter()).getItem(position);
   }
 
   /** The rows of a page; a header row is shown with a leading #. */
