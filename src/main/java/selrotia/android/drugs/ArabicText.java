@@ -17,8 +17,7 @@ public class ArabicText {
   private static final String glyphTwo = Character.toString((char)0xD9);
 
   /**
-   * One entry per shapeable letter with its positional forms. The 43 entries must stay in step
-   * with the hard-coded 43 in shapeText.
+   * One entry per shapeable letter with its positional forms.
    */
   static LetterForms[] letterForms = new LetterForms[] {
     new LetterForms((char)0x630, (char)0xfeac, (char)0xfeab, (char)0xfeac, (char)0xfeab)
@@ -86,9 +85,9 @@ public class ArabicText {
     for(i = 0; i < text.length(); i++) {
       char letter = letters[i];
       if((letter >= 0x621 && letter <= 0x64A) || letter == 0x067e || letter == 0x0686 || letter == 0x0698 || letter == 0x06a9 || letter == 0x06af || letter == 0x06cc || letter == 0x06c0) {
-        // A letter in the range but missing from the table ends with j == 43 and is copied
-        // unchanged.
-        for(j = 0; j < 43; j++)
+        // A letter in the range but missing from the table ends with j == letterForms.length and
+        // is copied unchanged.
+        for(j = 0; j < letterForms.length; j++)
           if(letterForms[j].letter == letters[i])
             break;
         // Joins are judged on the original letters, so earlier replacements never affect later
@@ -96,7 +95,7 @@ public class ArabicText {
         // only if it is dual-joining. Example: 0x628 0x628 gives initialForm, then finalForm.
         boolean joinsNext = (i != text.length() - 1 && (isDualJoining(letters[i + 1]) || isRightJoiningOnly(letters[i + 1])));
         boolean joinsPrevious = (i != 0 && isDualJoining(letters[i - 1]));
-        if(j < 43) {
+        if(j < letterForms.length) {
           // Exactly one of the four branches applies.
           if(joinsPrevious && joinsNext)
             newLetters[i] = letterForms[j].medialForm;
