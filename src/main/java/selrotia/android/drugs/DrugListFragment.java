@@ -1,6 +1,5 @@
 package selrotia.android.drugs;
 
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -40,9 +39,9 @@ public class DrugListFragment extends ListFragment {
     // The shaped term is written back to query, so clicks pass it on in shaped form. The six
     // placeholders need exactly six arguments. With no search, Farsi sorts by _id and English by
     // name.
-    SQLiteDatabase database = ActivityMain.getDatabase((Context) getActivity());
+    SQLiteDatabase database = ActivityMain.getDatabase(getActivity());
     // The search term is shaped once, then every column is matched against the same pattern
-    Cursor cursor = database.rawQuery(query == null ? isFarsi ? "SELECT _id, farsi FROM drugs ORDER BY _id ASC" : "SELECT _id, english FROM drugs ORDER BY english ASC" : isFarsi ? new StringBuilder().append("SELECT _id, farsi FROM drugs WHERE ").append("(farsi LIKE ?) OR (english LIKE ?) OR (tejari LIKE ?) OR (goroh LIKE ?) OR (shimi LIKE ?) OR (masraf LIKE ?)").append(" ORDER BY _id ASC").toString() : new StringBuilder().append("SELECT _id, english FROM drugs WHERE ").append("(farsi LIKE ?) OR (english LIKE ?) OR (tejari LIKE ?) OR (goroh LIKE ?) OR (shimi LIKE ?) OR (masraf LIKE ?)").append(" ORDER BY english ASC").toString(), query == null ? new String[] {} : new String[] {
+    Cursor cursor = database.rawQuery(query == null ? isFarsi ? "SELECT _id, farsi FROM drugs ORDER BY _id ASC" : "SELECT _id, english FROM drugs ORDER BY english ASC" : isFarsi ? "SELECT _id, farsi FROM drugs WHERE " + "(farsi LIKE ?) OR (english LIKE ?) OR (tejari LIKE ?) OR (goroh LIKE ?) OR (shimi LIKE ?) OR (masraf LIKE ?)" + " ORDER BY _id ASC" : "SELECT _id, english FROM drugs WHERE " + "(farsi LIKE ?) OR (english LIKE ?) OR (tejari LIKE ?) OR (goroh LIKE ?) OR (shimi LIKE ?) OR (masraf LIKE ?)" + " ORDER BY english ASC", query == null ? new String[] {} : new String[] {
       "%" + (query = ArabicText.shapeText(true, query)) + "%"
       , "%" + query + "%"
       , "%" + query + "%"
