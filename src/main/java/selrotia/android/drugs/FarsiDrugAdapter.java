@@ -24,7 +24,7 @@ public class FarsiDrugAdapter extends DrugListAdapter {
 
   @Override
   public View getView(int position, View convertView, ViewGroup parent) {
-        TextView textView = (TextView) super.getView(position, convertView, parent);
+    TextView textView = (TextView) super.getView(position, convertView, parent);
     // Styling runs only when no convertView is passed, so a recycled row keeps the styling it got
     // when first built.
     if(convertView == null) {
@@ -32,6 +32,6 @@ public class FarsiDrugAdapter extends DrugListAdapter {
       textView.setTypeface(typeface);
       textView.setPaintFlags(Paint.ANTI_ALIAS_FLAG | Paint.SUBPIXEL_TEXT_FLAG);
     }
-        return textView;
-    }
+    return textView;
+  }
 }
