@@ -7,10 +7,10 @@ package selrotia.android.drugs;
 public class ArabicText {
   public static boolean shapingEnabled = true;
 
-  private static final String ligatureOne = Character.toString((char)0xFEDF) + Character.toString((char)0xFE8E);
-  private static final String ligatureTwo = Character.toString((char)0xFEE0) + Character.toString((char)0xFE8E);
-  private static final String ligatureThree = Character.toString((char)0xFEFB);
-  private static final String ligatureFour = Character.toString((char)0xFEFC);
+  private static final String lamAlefIsolatedLetters = Character.toString((char)0xFEDF) + Character.toString((char)0xFE8E);
+  private static final String lamAlefFinalLetters = Character.toString((char)0xFEE0) + Character.toString((char)0xFE8E);
+  private static final String lamAlefIsolated = Character.toString((char)0xFEFB);
+  private static final String lamAlefFinal = Character.toString((char)0xFEFC);
   private static final String ligatureFive = Character.toString((char)0xe1) + Character.toString((char)0xbb);
   private static final String ligatureSix = Character.toString((char)0x90) + Character.toString((char)0xbb);
   private static final String glyphOne = Character.toString((char)0xD9);
