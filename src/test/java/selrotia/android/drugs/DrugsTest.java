@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The jobs as the app runs them from ActivityMain: browse, search and the drug page.
+ * Browse, search and the drug page, as the app runs them from ActivityMain.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrugsTest {
