@@ -29,12 +29,13 @@ public class ActivityDrug extends Activity implements View.OnClickListener {
     Cursor cursor = ActivityMain.getDatabase(this).rawQuery("SELECT farsi, english, tejari, goroh, shimi, masraf FROM drugs WHERE _id = ?", new String[] {
       String.valueOf(getIntent().getLongExtra(EXTRA_ID_KEY, 0))
     });
+    Pattern mark = search == null || search.length() == 0 ? null : Pattern.compile("(?i)" + Pattern.quote(TextUtils.htmlEncode(search)));
     StringBuilder html = new StringBuilder("<html><body>");
     if(cursor.moveToFirst())
       for(int i = 0; i < labels.length; i++) {
         String field = TextUtils.htmlEncode(cursor.getString(i));
-        if(search != null && search.length() > 0)
-          field = field.replaceAll("(?i)" + Pattern.quote(TextUtils.htmlEncode(search)), "<mark>$0</mark>");
+        if(mark != null)
+          field = mark.matcher(field).replaceAll("<mark>$0</mark>");
         html.append("<h4>").append(labels[i]).append("</h4><p>").append(field).append("</p>");
       }
     cursor.close();
